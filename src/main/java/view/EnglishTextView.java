@@ -1,0 +1,24 @@
+package view;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import app.store.FontLoader;
+
+public class EnglishTextView extends TextView {
+
+    public EnglishTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Runs after super applies XML attributes, so it overrides any layout typeface or
+        // textStyle.
+        applyTypeface();
+    }
+
+    public void applyTypeface() {
+        Typeface englishBold = FontLoader.loadTypeface(getContext());
+        // TextView fakes bold when the loaded face has no bold style.
+        setTypeface(englishBold, Typeface.BOLD);
+    }
+}
