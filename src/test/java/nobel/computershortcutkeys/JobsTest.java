@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -175,7 +176,7 @@ public class JobsTest {
 
 		DescScreen desc = open(DescScreen.class, next);
 		assertEquals("Excel", text(desc, R.id.txt_title));
-		assertNotNull(((android.widget.ImageView) desc.findViewById(R.id.desc_img_title)).getDrawable());
+		assertNotNull(((ImageView) desc.findViewById(R.id.desc_img_title)).getDrawable());
 		assertEquals(5, ((ListView) desc.findViewById(R.id.desc_list)).getAdapter().getCount());
 		assertEquals("AutoSum", text(row(desc, 2), R.id.item_desc));
 		assertTrue(check(row(desc, 2)).isChecked());
