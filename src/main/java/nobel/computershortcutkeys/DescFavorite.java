@@ -72,12 +72,10 @@ public class DescFavorite extends BaseActivity {
 	 */
 	@Override
 	public void onBackPressed() {
-		//BackButtonLogic
 		al_Keys = shortcutsAdapter.getSelectedKeys();
 		// Any remaining selection keeps the category and rewrites its ids; an empty selection
 		// removes it from both files.
 		if (al_Keys.size() > 0) {
-			//KEEP IT
 			try {
 				// Must precede saveFavorite, which stores ids only for titles already in the
 				// category list.
@@ -87,7 +85,6 @@ public class DescFavorite extends BaseActivity {
 				e.printStackTrace();
 			}
 		} else {
-			//REMOVE
 			try {
 				fStore.removeFavorite(al_fav.get(position));	
 				

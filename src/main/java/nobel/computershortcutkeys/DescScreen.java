@@ -37,7 +37,6 @@ public class DescScreen extends BaseActivity {
 	String[] catNames;
 	ScreenTracker mTracker;
 
-	// KEY BUILDER
 	public static boolean isKeyForPackage() {
 		return IndexScreen.buildKey().equals(HomeScreen.getPackageName2());
 	}
@@ -109,7 +108,6 @@ public class DescScreen extends BaseActivity {
 		catNames = getResources().getStringArray(R.array.categorys);
 		// Gives an empty list for a category not yet marked favorite, so nothing starts selected.
 		al_Keys = fStore.getKeyIds(catNames[position]);
-		//PopulateHeader
 		populateHeader();
 		shortcutsAdapter = new DescAdapter(getSelf(), position, al_Keys);
 		lvDesc.addHeaderView(header);

@@ -31,7 +31,6 @@ public class HomeScreen extends BaseActivity {
 	 */
 	private static String packageName;
 	ConfigProvider configProvider;
-	//	key builder.
 
 	public static String getPackageName2() {
 		return packageName;

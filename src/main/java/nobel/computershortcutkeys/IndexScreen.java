@@ -31,9 +31,6 @@ public class IndexScreen extends BaseActivity {
 	String fFrom;
 	ScreenTracker mTracker;
 
-	// -------------
-	// APP TRACKER
-	// --------------
 	void setupTracker() {
 		// Any value other than "all" selects the favorites tracker.
 		if(fFrom.equalsIgnoreCase("all")){
