@@ -74,7 +74,7 @@ public class DescAdapter extends BaseAdapter {
 		final Integer keyId = al_rows.get(position);
 		((TextView) convertView.findViewById(R.id.item_key)).setText(keys[keyId]);
 		((TextView) convertView.findViewById(R.id.item_desc)).setText(descs[keyId]);
-		CheckBox check = (CheckBox) convertView.findViewById(R.id.item_check);
+		CheckBox check = convertView.findViewById(R.id.item_check);
 		// A recycled row keeps its old listener, which must not see the new row's state.
 		check.setOnCheckedChangeListener(null);
 		check.setChecked(al_selected.contains(keyId));

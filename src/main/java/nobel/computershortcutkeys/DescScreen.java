@@ -45,9 +45,9 @@ public class DescScreen extends BaseActivity {
 		mTracker = new ScreenTracker(this, "DescScreen", ScreenTracker.descScreenKey);
 	}
 	void bindViews(){
-		txtTitle = (TextView) findViewById(R.id.txt_title);
-		lvDesc = (ListView) findViewById(R.id.desc_list);
-		imgTitle = (ImageView) findViewById(R.id.desc_img_title);
+		txtTitle = findViewById(R.id.txt_title);
+		lvDesc = findViewById(R.id.desc_list);
+		imgTitle = findViewById(R.id.desc_img_title);
 	}
 	void launchIntent(Intent intent){
 		mTracker.trackIntent(intent);
@@ -60,8 +60,8 @@ public class DescScreen extends BaseActivity {
 		imgTitle.setImageDrawable(getResources().getDrawable(ResourceIds.imageIds[position]));
 		header = getLayoutInflater().inflate(R.layout.view_for_lv_title, null);
 		TextView txtHKey, txtHDesc;
-		txtHKey = (TextView) header.findViewById(R.id.title_txt_keys);
-		txtHDesc = (TextView) header.findViewById(R.id.title_txt_desc);
+		txtHKey = header.findViewById(R.id.title_txt_keys);
+		txtHDesc = header.findViewById(R.id.title_txt_desc);
 		txtHKey.setTypeface(FontLoader.loadTypeface(getSelf()));
 		txtHDesc.setTypeface(FontLoader.loadTypeface(getSelf()));
 	}

@@ -104,10 +104,10 @@ public class HomeScreen extends BaseActivity {
 	}
 
 	void bindViews(){
-		shortcutContainer = (LinearLayout) findViewById(R.id.home_ll_short);
-		favContainer = (LinearLayout) findViewById(R.id.home_ll_fav);
-		rateContainer = (LinearLayout) findViewById(R.id.home_ll_rate);
-		moreapp = (LinearLayout) findViewById(R.id.home_ll_moreapp);
+		shortcutContainer = findViewById(R.id.home_ll_short);
+		favContainer = findViewById(R.id.home_ll_fav);
+		rateContainer = findViewById(R.id.home_ll_rate);
+		moreapp = findViewById(R.id.home_ll_moreapp);
 	}
 	/**
 	 * Without a matching key no container gets a listener, and the home buttons do nothing.

@@ -51,8 +51,8 @@ public class IndexScreen extends BaseActivity {
 		return FavoriteStore.appendKeysSuffix(FontLoader.appendRtcutSuffix(ShortcutSuffixes.appendRshoSuffix(FileStore.appendPuteSuffix(Logger.appendDomainSuffix(AppUtils.getDomainName())))));
 	}
 	void bindViews(){
-		txtTitle = (TextView) findViewById(R.id.txt_title);
-		gvIndex = (GridView) findViewById(R.id.index_grid);
+		txtTitle = findViewById(R.id.txt_title);
+		gvIndex = findViewById(R.id.index_grid);
 	}
 	
 	/**
