@@ -17,8 +17,7 @@ public class EnglishTextView extends TextView {
     }
 
     public void applyTypeface() {
-        Typeface englishBold = FontLoader.loadTypeface(getContext());
         // TextView fakes bold when the loaded face has no bold style.
-        setTypeface(englishBold, Typeface.BOLD);
+        setTypeface(FontLoader.loadTypeface(getContext()), Typeface.BOLD);
     }
 }

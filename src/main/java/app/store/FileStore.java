@@ -24,8 +24,7 @@ public class FileStore {
 			byte[] data = new byte[reader.available()];
 			reader.read(data);
 			reader.close();
-			String dataText = new String(data);
-			return dataText;
+			return new String(data);
 		} else {
 			return null;
 		}

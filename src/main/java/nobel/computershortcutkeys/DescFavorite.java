@@ -143,9 +143,7 @@ public class DescFavorite extends BaseActivity {
 		txtHKey.setTypeface(FontLoader.loadTypeface(getSelf()));
 		txtHDesc.setTypeface(FontLoader.loadTypeface(getSelf()));
 		
-		int mId= al_cat.indexOf(al_fav.get(position));
-		
-		shortcutsAdapter = new FavoriteDescAdapter(getSelf(), mId,
+		shortcutsAdapter = new FavoriteDescAdapter(getSelf(), index,
 				al_Keys);
 		lvDesc.addHeaderView(header);
 		lvDesc.setAdapter(shortcutsAdapter);
