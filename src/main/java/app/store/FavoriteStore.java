@@ -146,12 +146,12 @@ public class FavoriteStore {
 	 * al_fav is too short the data is appended, which lands at the right index only if al_fav is
 	 * exactly one entry short.
 	 */
-	public void saveFavorite(String title, ArrayList<Integer> al_fav) throws Exception {
+	public void saveFavorite(String title, ArrayList<Integer> keyIds) throws Exception {
 		Logger.logError("Favorite.savFav", "call");
-		Logger.logError("Favorite", "al_fav.seze " + al_fav.size());
+		Logger.logError("Favorite", "al_fav.seze " + keyIds.size());
 		String data = "";
-		for (int i = 0; i < al_fav.size(); i++) {
-			data = data + String.valueOf(al_fav.get(i)) + "-";
+		for (int i = 0; i < keyIds.size(); i++) {
+			data = data + String.valueOf(keyIds.get(i)) + "-";
 		}
 
 		Logger.logError("Favorite", "data = " + data);
